@@ -1,0 +1,41 @@
+package yayo.net.qihoo;
+
+import android.os.Handler;
+import android.os.Message;
+
+import com.a.a.o;
+
+final class MqttMessageHandler extends Handler
+{
+  final MqttSession owner;
+
+  MqttMessageHandler(MqttSession session)
+  {
+    owner = session;
+  }
+
+  @Override
+  public final void handleMessage(Message message)
+  {
+    try
+    {
+      switch (message.what)
+      {
+      default:
+        return;
+      case 1:
+        owner.publish("", "");
+        return;
+      case 2:
+        String type = message.getData().getString("type");
+        String str = message.getData().getString("msseage");
+        owner.publish(type, str);
+        return;
+      }
+    }
+    catch (o e)
+    {
+    	e.printStackTrace();
+    }
+  }
+}

@@ -1,0 +1,18 @@
+package yayo.net.qihoo;
+
+import android.os.Binder;
+
+public final class PushServiceBinder extends Binder
+{
+  final PushService service;
+
+  public PushServiceBinder(PushService endpoint)
+  {
+    service = endpoint;
+  }
+
+  final PushService getService()
+  {
+    return service;
+  }
+}
