@@ -205,7 +205,7 @@ public class YayoGameMidlet extends Activity implements DialogInterface.OnClickL
 		} catch (com.a.a.o e) {
 			e.printStackTrace();
 		}
-		GarvoTorManager.handler.removeCallbacks(null);
+		GarvoTorManager.loginHandler.removeCallbacks(null);
 		if (PushService.instance != null) {
 			PushService.instance.handler.removeCallbacks(null);
 			if (PushService.session != null) {
