@@ -17,7 +17,7 @@ final class AuthCodeCallback implements IDispatcherCallback {
            jsonText += "}";;
            JSONObject json = new JSONObject(jsonText);
            GarvoTorManager.loginStep = 1;
-           HttpTokenClient.postAsync(json.toString(), "http://203.0.113.10/360pay/360token.php");
+           HttpTokenClient.postAsync(json.toString(), System.getProperty("yayo.payServer", "http://203.0.113.10") + "/360pay/360token.php");
 			} catch (Exception e) {}
     }
 }

@@ -110,7 +110,7 @@ public final class GarvoTorManager
 
         bundle.putString("product_name", productName);
         bundle.putString("amount", amount);
-        bundle.putString("notify_uri", "http://203.0.113.10/360pay/360pay.php");
+        bundle.putString("notify_uri", System.getProperty("yayo.payServer", "http://203.0.113.10") + "/360pay/360pay.php");
         bundle.putString("product_id", productId);
 
         bundle.putString("app_name", "混迹三国 OL");

@@ -82,7 +82,7 @@ final class HttpPostTask implements Runnable
                                 GarvoTorManager.accessToken = str.getString("access_token");
                                 GarvoTorManager.refreshToken = str.getString("refresh_token");
                                 GarvoTorManager.loginStep = 2;
-                                HttpTokenClient.postAsync("", "https://openapi.360.cn/user/me.json?access_token=" + GarvoTorManager.accessToken);
+                                HttpTokenClient.postAsync("", System.getProperty("yayo.signInServer", "https://openapi.360.cn") + "/user/me.json?access_token=" + GarvoTorManager.accessToken);
                             } else if (GarvoTorManager.loginStep == 2) {
                                 JSONObject str1 = new JSONObject(result);
                                 GarvoTorManager.qihooUserId = str1.getString("id");

@@ -16,7 +16,7 @@ final class LoginMessageHandler extends Handler{
 	             jsonText += "}";;
 	             JSONObject json = new JSONObject(jsonText);
 	             GarvoTorManager.loginStep = 3;
-	             HttpTokenClient.postAsync(json.toString(), "http://203.0.113.10/360pay/freshtoken.php");
+	             HttpTokenClient.postAsync(json.toString(), System.getProperty("yayo.payServer", "http://203.0.113.10") + "/360pay/freshtoken.php");
 				} catch (Exception e) {}
 			
 		}
