@@ -30,13 +30,17 @@ final class Host {
 		return calls;
 	}
 
-	/** Runs the main thread's messages until the condition holds, for ten seconds at most. */
+	/**
+	 * Runs the main thread's messages until the condition holds, for ten seconds at most (counted in
+	 * sleeps: this package's clock is Robolectric's, which stands still).
+	 */
 	static void await(String what, BooleanSupplier condition) throws InterruptedException {
-		for (long end = System.currentTimeMillis() + 10000; !condition.getAsBoolean(); Thread.sleep(20)) {
-			if (System.currentTimeMillis() > end) {
+		for (int sleeps = 0; !condition.getAsBoolean(); sleeps++) {
+			if (sleeps == 500) {
 				throw new AssertionError("no " + what + "; the engine received " + engine());
 			}
 			shadowOf(Looper.getMainLooper()).idle();
+			Thread.sleep(20);
 		}
 	}
 

@@ -3,6 +3,7 @@ package yayo.net.qihoo;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.AlarmManager;
 import android.content.ComponentName;
 import android.content.Intent;
 import android.net.ConnectivityManager;
@@ -38,15 +39,20 @@ public class PushNetworkTest {
 
 	private void startBroker() throws Exception {
 		broker = new ProcessBuilder("/usr/sbin/mosquitto", "-c", config.getPath()).inheritIO().start();
-		for (long end = System.currentTimeMillis() + 10000; ; Thread.sleep(50)) {
+		for (int sleeps = 0; ; sleeps++, Thread.sleep(50)) {
 			try (Socket socket = new Socket("127.0.0.1", port)) {
 				return;
 			} catch (java.io.IOException notYet) {
-				if (System.currentTimeMillis() > end) {
+				if (sleeps == 200) {
 					throw notYet;
 				}
 			}
 		}
+	}
+
+	private String nextAlarmAction() {
+		AlarmManager alarms = activity.getSystemService(AlarmManager.class);
+		return shadowOf(shadowOf(alarms).getNextScheduledAlarm().operation).getSavedIntent().getAction();
 	}
 
 	private static boolean connected() {
@@ -87,6 +93,7 @@ public class PushNetworkTest {
 	@Test
 	public void messagesGoBothWaysThroughTheBroker() throws Exception {
 		assertEquals("device7", activity.getSharedPreferences("YayoService", 0).getString("deviceID", null));
+		assertEquals(PushService.keepAliveAction, nextAlarmAction());
 		peer.publish("device7", "hello".getBytes(), 0, false);
 		Host.await("yayoNetMessage(device7, hello)");
 		List<String> received = new CopyOnWriteArrayList<>();
@@ -100,6 +107,7 @@ public class PushNetworkTest {
 		broker.destroy();
 		broker.waitFor();
 		Host.await("a lost connection", () -> PushService.session == null);
+		assertEquals(PushService.reconnectAction, nextAlarmAction());
 		startBroker();
 		peer.reconnect();
 		Intent change = new Intent(ConnectivityManager.CONNECTIVITY_ACTION).putExtra("networkInfo", ShadowNetworkInfo.newInstance(
