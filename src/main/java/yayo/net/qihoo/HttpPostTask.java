@@ -101,6 +101,7 @@ final class HttpPostTask implements Runnable
                             if (GarvoTorManager.loginStep == 3) {
                                 YayoGameMidlet.ygm.yayoCallback(0);
                             }
+                            GarvoTorManager.loginStep = 0;
                         }
                     } else {
                         YayoGameMidlet.returnHttp(result);

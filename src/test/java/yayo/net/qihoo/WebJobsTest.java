@@ -118,6 +118,8 @@ public class WebJobsTest {
 		Host.await("yayoCallback(0)");
 		assertFalse(Host.engine().contains("yayoGetDingdanNum()"));
 		assertNull(lastStartedActivity());
+		YayoGameMidlet.HttpGet_java(address + "/game.php", "after");
+		Host.await("yayoHttpOut(after)");
 	}
 
 	@Test
