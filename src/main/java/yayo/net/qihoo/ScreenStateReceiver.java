@@ -7,7 +7,7 @@ import android.content.Intent;
 final class ScreenStateReceiver extends BroadcastReceiver
 {
 	final YayoGameMidlet midlet;
-	private ScreenStateReceiver(YayoGameMidlet gameMidlet)
+	ScreenStateReceiver(YayoGameMidlet gameMidlet)
 	{
 		super();
 		midlet = gameMidlet;
@@ -25,7 +25,7 @@ final class ScreenStateReceiver extends BroadcastReceiver
 			else if(Intent.ACTION_USER_PRESENT.equals(action)) 
 			{
 				YayoGameMidlet.isscreenoff = false;
-				YayoGameMidlet.yayosound.resumeMusic();
+				if(!YayoGameMidlet.ispaused) YayoGameMidlet.yayosound.resumeMusic();
 			}
 		}
 	}

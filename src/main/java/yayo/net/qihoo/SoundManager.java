@@ -45,7 +45,7 @@ public final class SoundManager {
 			loadSound(R.raw.shouqia, 5, 0);
 			loadSound(R.raw.sld, 6, 0);
 			loadSound(R.raw.zhandou, 7, 0);
-			loadSound(R.raw.btnclick1, 8, 1);
+			loadSound(R.raw.btnclick1, 8, 0);
 
 			loadSound(R.raw.warshout, 9, 0);
 	}

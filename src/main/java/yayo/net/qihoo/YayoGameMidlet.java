@@ -220,6 +220,7 @@ public class YayoGameMidlet extends Activity implements DialogInterface.OnClickL
 	@Override
 	public void onPause() {
 		super.onPause();
+		ispaused = true;
         stopTimer_java(0);
 		yayosound.stopMusic();
 		YayoAndroidSurface.onPause();
@@ -228,6 +229,7 @@ public class YayoGameMidlet extends Activity implements DialogInterface.OnClickL
 	@Override
 	public void onResume() {
 		super.onResume();
+		ispaused = false;
 		YayoAndroidSurface.onResume();
 		if(!isscreenoff)
 		yayosound.resumeMusic();
@@ -236,12 +238,13 @@ public class YayoGameMidlet extends Activity implements DialogInterface.OnClickL
 	}
 	
 	static boolean isscreenoff = false;
+	static boolean ispaused = false;
 	private class ScreenStateReceiver extends BroadcastReceiver {    
 	    @Override    
 	    public void onReceive(Context context, Intent intent) {    
 	        if (intent.getAction().equals(Intent.ACTION_SCREEN_ON)) {    
 	        	if(isscreenoff){
-	        		yayosound.resumeMusic();
+	        		if(!ispaused) yayosound.resumeMusic();
 	        		isscreenoff = false;
 	        	}
 	        } 

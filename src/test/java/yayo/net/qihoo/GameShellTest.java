@@ -140,8 +140,10 @@ public class GameShellTest {
 		YayoGameMidlet.playSounds_java(1, -1);
 		assertTrue(music().isLooping() && music().isPlaying());
 		YayoGameMidlet.playSounds_java(2, 0);
+		YayoGameMidlet.playSounds_java(8, 0);
 		SoundPool pool = ReflectionHelpers.getField(YayoGameMidlet.yayosound, "soundPool");
 		assertTrue(shadowOf(pool).wasResourcePlayed(R.raw.btnclick));
+		assertTrue(shadowOf(pool).wasResourcePlayed(R.raw.btnclick1) && music().isLooping());
 		activity.sendBroadcast(new Intent(Intent.ACTION_SCREEN_OFF));
 		shadowOf(Looper.getMainLooper()).idle();
 		assertNull(music());
@@ -149,6 +151,11 @@ public class GameShellTest {
 		shadowOf(Looper.getMainLooper()).idle();
 		assertTrue(music().isLooping() && music().isPlaying());
 		controller.pause();
+		assertNull(music());
+		activity.sendBroadcast(new Intent(Intent.ACTION_SCREEN_OFF));
+		activity.sendBroadcast(new Intent(Intent.ACTION_SCREEN_ON));
+		shadowOf(Looper.getMainLooper()).idle();
+		new ScreenStateReceiver(activity).onReceive(activity, new Intent(Intent.ACTION_USER_PRESENT));
 		assertNull(music());
 		controller.resume();
 		assertTrue(music().isPlaying());
@@ -217,7 +224,7 @@ public class GameShellTest {
 
 	@Test
 	public void exitReleasesTheSoundsAndFinishes() {
-		YayoGameMidlet.playSounds_java(8, -1);
+		YayoGameMidlet.playSounds_java(1, -1);
 		YayoGameMidlet.yayoExitGame_java(0);
 		assertNull(music());
 		assertTrue(activity.isFinishing());
