@@ -101,7 +101,8 @@ public class YayoGameMidlet extends Activity implements DialogInterface.OnClickL
         	try {  	    
         	    InputStream bfin = ygm.getResources().getAssets().open(AllFileName[aa]);    	
 			    bb = new byte[yy];
-			    bfin.read(bb);
+			    int got = 0, n;
+			    while (got < yy && (n = bfin.read(bb, got, yy - got)) > 0) got += n;
 			    bfin.close();
         	} catch (Exception e) {
         		 e.printStackTrace();
@@ -397,11 +398,9 @@ public class YayoGameMidlet extends Activity implements DialogInterface.OnClickL
 		return 0;
 	}
 	public static void yayoWriteFILE_java(byte[] by, String filename) {
-		try {
-			FileOutputStream bfout = ygm.openFileOutput(filename,
-					Context.MODE_PRIVATE);
+		try (FileOutputStream bfout = ygm.openFileOutput(filename,
+					Context.MODE_PRIVATE)) {
 			bfout.write(by);
-			bfout.close();
 		} catch (Exception e) {
 			e.printStackTrace();
 		}
@@ -429,7 +428,8 @@ public class YayoGameMidlet extends Activity implements DialogInterface.OnClickL
 			InputStream bfin = ygm.getResources().getAssets().open(Filename);
 			int iLen = (int) bfin.available();
 			bb = new byte[iLen];
-			bfin.read(bb);
+			int got = 0, n;
+			while (got < iLen && (n = bfin.read(bb, got, iLen - got)) > 0) got += n;
 			bfin.close();
 		} catch (Exception e) {
 			e.printStackTrace();
