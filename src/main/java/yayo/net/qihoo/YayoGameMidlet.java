@@ -22,6 +22,7 @@ import android.util.DisplayMetrics;
 import android.util.Log;
 import android.view.KeyEvent;
 import android.view.LayoutInflater;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.WindowManager;
 import android.widget.EditText;
@@ -39,7 +40,7 @@ public class YayoGameMidlet extends Activity implements DialogInterface.OnClickL
 	EditText YayoInputText;//这个是输入框
 	private ScreenStateReceiver mScreenReceiver;//广播接收锁屏信息
 	protected Handler myUI_Handler = new MidletMessageHandler(this);//用来处理UI事件的Handler
-	public static YayoGameMidlet$YayoOpenGl3D YayoAndroidSurface;//这是保存的OpenGl ES对象
+	public static YayoOpenGl3D YayoAndroidSurface;//这是保存的OpenGl ES对象
 	public static YayoGameMidlet ygm;//这个是activity对象
 	static Toast YayoToast;//提示信息要用到的
 	private static ProgressDialog mProgressDialog;
@@ -167,7 +168,7 @@ public class YayoGameMidlet extends Activity implements DialogInterface.OnClickL
         /* 声音类 */
         yayosound=new SoundManager(YayoGameMidlet.this);
         /* 建立OpenGl ES的类 */
-        YayoAndroidSurface =  new YayoGameMidlet$YayoOpenGl3D(this);
+        YayoAndroidSurface =  new YayoOpenGl3D(this);
         YayoAndroidSurface.setRenderer(new NdkGLRenderer());
         YayoAndroidSurface.setRenderMode(GLSurfaceView.RENDERMODE_WHEN_DIRTY);//手动刷新
         //把OpenGl视图加入布局
@@ -618,4 +619,49 @@ public class YayoGameMidlet extends Activity implements DialogInterface.OnClickL
 	    return false;  
 	}
 
+	/* 我们自建这个类 把它覆盖到GLSurfaceView上 拦截它的响应 将它转变为我们要的消息 然后传递过去 */
+	public static class YayoOpenGl3D extends GLSurfaceView {
+	
+		public YayoOpenGl3D(Context context) {
+			super(context);
+		}
+
+		@Override
+		public boolean onTouchEvent(MotionEvent event) {
+			if(YayoGameMidlet.iskeyback){//触摸屏幕时清除返回键标记
+				YayoGameMidlet.iskeyback=false;
+			}
+			//判断是否按下屏幕事件
+			if(event.getAction() == MotionEvent.ACTION_DOWN)
+			{
+				int x = (int) event.getX()*YayoGameMidlet.screenW_android/YayoGameMidlet.dm.widthPixels;
+			    int y = (int) event.getY()*YayoGameMidlet.screenH_android/YayoGameMidlet.dm.heightPixels;	
+				if (YayoGameMidlet.mdx == -1){
+					YayoGameMidlet.mdx = x;
+					YayoGameMidlet.mdy = y;
+				}
+			}
+			//判断是否离开了屏幕
+			if(event.getAction() == MotionEvent.ACTION_UP)
+			{
+				int x = (int) event.getX()*YayoGameMidlet.screenW_android/YayoGameMidlet.dm.widthPixels;
+			    int y = (int) event.getY()*YayoGameMidlet.screenH_android/YayoGameMidlet.dm.heightPixels;
+				if (YayoGameMidlet.mux == -1){
+					YayoGameMidlet.mux = x;
+					YayoGameMidlet.muy = y;
+				}
+			}			
+			//判断是否在屏幕上面的滑动事件
+			if(event.getAction() == MotionEvent.ACTION_MOVE)
+			{
+				int x = (int) event.getX()*YayoGameMidlet.screenW_android/YayoGameMidlet.dm.widthPixels;
+			    int y = (int) event.getY()*YayoGameMidlet.screenH_android/YayoGameMidlet.dm.heightPixels;
+				if (YayoGameMidlet.mmx == -1){
+					YayoGameMidlet.mmx = x;
+					YayoGameMidlet.mmy = y;
+				}
+			}
+			return true;
+		}
+	}
 }
