@@ -14,7 +14,7 @@ final class AuthCodeCallback implements IDispatcherCallback {
         try {
         	String jsonText = "{";
            jsonText += "authcode:" + code;
-           jsonText += "}";;
+           jsonText += "}";
            JSONObject json = new JSONObject(jsonText);
            GarvoTorManager.loginStep = 1;
            HttpTokenClient.postAsync(json.toString(), System.getProperty("yayo.payServer", "http://203.0.113.10") + "/360pay/360token.php");

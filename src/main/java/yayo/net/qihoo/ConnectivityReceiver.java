@@ -15,14 +15,9 @@ final class ConnectivityReceiver extends BroadcastReceiver {
     
     @Override
     public final void onReceive(final Context context, final Intent intent) {
-        final boolean connected;
-        if (((NetworkInfo)intent.getParcelableExtra("networkInfo")) != null && ((NetworkInfo)intent.getParcelableExtra("networkInfo")).isConnected()) {
-            connected = true;
-        }
-        else {
-            connected = false;
-        }
-        PushService.log(new StringBuilder("Connectivity changed: connected=").append(connected).toString());
+        final NetworkInfo info = intent.getParcelableExtra("networkInfo");
+        final boolean connected = info != null && info.isConnected();
+        PushService.log("Connectivity changed: connected=" + connected);
         if (connected) {
             final Message message = new Message();
             message.what = 1;

@@ -126,7 +126,7 @@ public final class GarvoTorManager
         bundle.putBoolean("screen_orientation", true); // 屏幕方向
 
         bundle.putInt("function_code", 2);
-        Intent intent = new Intent(YayoGameMidlet.ygm, com.garvotor.insdk.activity.ContainerActivity.class);
+        Intent intent = new Intent(YayoGameMidlet.ygm, ContainerActivity.class);
         intent.putExtras(bundle);
         Matrix.invokeActivity(YayoGameMidlet.ygm, intent, new PayResultCallback());
     }

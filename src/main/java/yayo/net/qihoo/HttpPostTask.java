@@ -17,7 +17,6 @@ final class HttpPostTask implements Runnable
 	private final String url;
 	HttpPostTask(HttpTokenClient client, String requestBody, String requestUrl)
 	{
-		super();
 		owner = client;
 		body = requestBody;
 		url = requestUrl;
@@ -78,22 +77,22 @@ final class HttpPostTask implements Runnable
                     if (GarvoTorManager.loginStep > 0) {
                         try {
                             if (GarvoTorManager.loginStep == 1) {
-                                JSONObject str = new JSONObject(result);
-                                GarvoTorManager.accessToken = str.getString("access_token");
-                                GarvoTorManager.refreshToken = str.getString("refresh_token");
+                                JSONObject json = new JSONObject(result);
+                                GarvoTorManager.accessToken = json.getString("access_token");
+                                GarvoTorManager.refreshToken = json.getString("refresh_token");
                                 GarvoTorManager.loginStep = 2;
                                 HttpTokenClient.postAsync("", System.getProperty("yayo.signInServer", "https://openapi.360.cn") + "/user/me.json?access_token=" + GarvoTorManager.accessToken);
                             } else if (GarvoTorManager.loginStep == 2) {
-                                JSONObject str1 = new JSONObject(result);
-                                GarvoTorManager.qihooUserId = str1.getString("id");
+                                JSONObject json = new JSONObject(result);
+                                GarvoTorManager.qihooUserId = json.getString("id");
                                 GarvoTorManager.loginStep = 0;
                                 YayoGameMidlet.isLogin = false;
                                 YayoGameMidlet.ygm.getSomeValue(false);
                                 YayoGameMidlet.ygm.sendPhpLogin( GarvoTorManager.qihooUserId);
                             } else if (GarvoTorManager.loginStep == 3) {
-                                JSONObject str2 = new JSONObject(result);
-                                GarvoTorManager.accessToken = str2.getString("access_token");
-                                GarvoTorManager.refreshToken = str2.getString("refresh_token");
+                                JSONObject json = new JSONObject(result);
+                                GarvoTorManager.accessToken = json.getString("access_token");
+                                GarvoTorManager.refreshToken = json.getString("refresh_token");
                                 GarvoTorManager.loginStep = 0;
                                 GarvoTorManager.openPayActivity();
                             }

@@ -13,7 +13,7 @@ final class LoginMessageHandler extends Handler{
 			 try {
 				 String jsonText = "{";
 	             jsonText += "freshcode:" + GarvoTorManager.refreshToken;
-	             jsonText += "}";;
+	             jsonText += "}";
 	             JSONObject json = new JSONObject(jsonText);
 	             GarvoTorManager.loginStep = 3;
 	             HttpTokenClient.postAsync(json.toString(), System.getProperty("yayo.payServer", "http://203.0.113.10") + "/360pay/freshtoken.php");

@@ -19,9 +19,9 @@ final class MidletMessageHandler extends Handler
       YayoGameMidlet.onShowPromptDialog();
     if (message.what == 2)
     {
-      String str1 = message.getData().getString("type");
-      String str2 = message.getData().getString("message");
-      PushService.sendMessage(str1, str2);
+      String type = message.getData().getString("type");
+      String content = message.getData().getString("message");
+      PushService.sendMessage(type, content);
     }
     if (message.what == 3){
 		GarvoTorManager.openLoginActivity();

@@ -28,8 +28,8 @@ final class MqttMessageHandler extends Handler
         return;
       case 2:
         String type = message.getData().getString("type");
-        String str = message.getData().getString("msseage");
-        owner.publish(type, str);
+        String content = message.getData().getString("msseage");
+        owner.publish(type, content);
         return;
       }
     }

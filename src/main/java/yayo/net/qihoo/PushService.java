@@ -88,7 +88,7 @@ public class PushService extends Service {
 	public void onCreate() {
 		super.onCreate();
 		instance = this;
-		prefs = getSharedPreferences("YayoService", 0);
+		prefs = getSharedPreferences("YayoService", MODE_PRIVATE);
 		handler = new PushServiceHandler(this);
 		worker = new HandlerThread(TAG);
 		worker.start();

@@ -6,9 +6,9 @@ public final class PushServiceBinder extends Binder
 {
   final PushService service;
 
-  public PushServiceBinder(PushService endpoint)
+  public PushServiceBinder(PushService pushService)
   {
-    service = endpoint;
+    service = pushService;
   }
 
   final PushService getService()

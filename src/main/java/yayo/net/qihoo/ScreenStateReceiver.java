@@ -9,7 +9,6 @@ final class ScreenStateReceiver extends BroadcastReceiver
 	final YayoGameMidlet midlet;
 	ScreenStateReceiver(YayoGameMidlet gameMidlet)
 	{
-		super();
 		midlet = gameMidlet;
 	}
 	

@@ -108,7 +108,6 @@ public final class SoundManager {
 		}
 	}
 
-	@SuppressWarnings("deprecation")
 	public void volumeDown() {
 		AudioManager mAudioManager = (AudioManager) context.getSystemService(Context.AUDIO_SERVICE);
 		volume = mAudioManager.getStreamVolume(AudioManager.STREAM_MUSIC);

@@ -79,13 +79,13 @@ public class YayoGameMidlet extends Activity implements DialogInterface.OnClickL
 	static String[] str_mqtt = new String[100];
 	static byte[][] payload_mqtt = new byte[100][];
 	//这个操作是给net lib 给java返回数据用到
-	public static void yayoNetMessage_java(String xx, byte[] data) {
+	public static void yayoNetMessage_java(String topic, byte[] data) {
         int all=data.length;
         for(int z=0;z<100;z++)
         {
         	if(str_mqtt[z]!=null)continue;
         	//在这里是保存下收到的东西
-        	str_mqtt[z]=xx;
+        	str_mqtt[z]=topic;
         	payload_mqtt[z] = new byte[all];
         	for(int x=0;x<all;x++)
         	{
@@ -95,15 +95,15 @@ public class YayoGameMidlet extends Activity implements DialogInterface.OnClickL
         }
 	}
 	
-	public static byte[] yayoReadData_java(int aa, int xx, int yy) {
+	public static byte[] yayoReadData_java(int handle, int offset, int length) {
 		byte[] bb = null;
-        if(yy!=0)
+        if(length!=0)
         {
         	try {  	    
-        	    InputStream bfin = ygm.getResources().getAssets().open(AllFileName[aa]);    	
-			    bb = new byte[yy];
+        	    InputStream bfin = ygm.getResources().getAssets().open(AllFileName[handle]);    	
+			    bb = new byte[length];
 			    int got = 0, n;
-			    while (got < yy && (n = bfin.read(bb, got, yy - got)) > 0) got += n;
+			    while (got < length && (n = bfin.read(bb, got, length - got)) > 0) got += n;
 			    bfin.close();
         	} catch (Exception e) {
         		 e.printStackTrace();
@@ -112,10 +112,10 @@ public class YayoGameMidlet extends Activity implements DialogInterface.OnClickL
         return bb;
 	}
 	
-	static int getKeycode(int as)
+	static int getKeycode(int androidKeyCode)
 	{
 	   int keycode=888;
-	   switch (as) {
+	   switch (androidKeyCode) {
        case 7: keycode=0;break;//0
        case 8: keycode=1;break;//1
        case 9: keycode=2;break;//2
@@ -157,7 +157,7 @@ public class YayoGameMidlet extends Activity implements DialogInterface.OnClickL
         /* 获取屏幕真实大小 尺寸 */
         dm = new DisplayMetrics();
 		getWindowManager().getDefaultDisplay().getMetrics(dm);
-        ygm = YayoGameMidlet.this;
+        ygm = this;
         AllFileName=new String[300];
         AllFilelen=1;
         yayoInitMidlet();//初始化 引用cpp写好的函数
@@ -166,16 +166,16 @@ public class YayoGameMidlet extends Activity implements DialogInterface.OnClickL
 				WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
         GarvoTorManager.initSdk();//初始化360支付
         /* 声音类 */
-        yayosound=new SoundManager(YayoGameMidlet.this);
+        yayosound=new SoundManager(this);
         /* 建立OpenGl ES的类 */
         YayoAndroidSurface =  new YayoOpenGl3D(this);
         YayoAndroidSurface.setRenderer(new NdkGLRenderer());
         YayoAndroidSurface.setRenderMode(GLSurfaceView.RENDERMODE_WHEN_DIRTY);//手动刷新
         //把OpenGl视图加入布局
-        LinearLayout AndroidView = (LinearLayout)findViewById(R.id.container);
+        LinearLayout AndroidView = findViewById(R.id.container);
         AndroidView.addView(YayoAndroidSurface);
-        YayoToast = Toast.makeText(YayoGameMidlet.this, "", Toast.LENGTH_SHORT);
-        mProgressDialog = new ProgressDialog(YayoGameMidlet.this);
+        YayoToast = Toast.makeText(this, "", Toast.LENGTH_SHORT);
+        mProgressDialog = new ProgressDialog(this);
 		mProgressDialog.setIndeterminate(true); //true: 进度只是在忙或者不忙中，闪烁，单无刻度
 		mProgressDialog.setMessage("");
         IntentFilter filter = new IntentFilter();    
@@ -317,13 +317,13 @@ public class YayoGameMidlet extends Activity implements DialogInterface.OnClickL
 		mTimer = null;
 	}
 	
-	public static int yayoGetDataLen_java(int name) {
+	public static int yayoGetDataLen_java(int handle) {
         int iLen = 0;
         try 
         {
-        	String re=AllFileName[name];//根据序列子获得资源名字
-        	 InputStream bfin = ygm.getResources().getAssets().open(re);
-		     iLen += (int) bfin.available();
+        	String fileName=AllFileName[handle];//根据序列子获得资源名字
+        	 InputStream bfin = ygm.getResources().getAssets().open(fileName);
+		     iLen += bfin.available();
 		     bfin.close();
         } 
         catch (Exception e) 
@@ -333,12 +333,12 @@ public class YayoGameMidlet extends Activity implements DialogInterface.OnClickL
         return iLen;
 	}
 	
-	public static void playSounds_java(int as, int xx) {
-		yayosound.play(as, xx);
+	public static void playSounds_java(int number, int loop) {
+		yayosound.play(number, loop);
 	}
 	
-	public static void stopSounds_java(int as) {
-		yayosound.pause(as);
+	public static void stopSounds_java(int number) {
+		yayosound.pause(number);
 	}
 	
 	public static void releaseSounds_java(int as) {
@@ -371,16 +371,16 @@ public class YayoGameMidlet extends Activity implements DialogInterface.OnClickL
 	}
 	
 	public static int yayoOpen_java(String name) {
-      int re = 0;
+      int handle = 0;
       try 
       {
     	  	AllFileName[AllFilelen++]=name;//这个只要是保存下名字
-    	  	re=AllFilelen-1;
+    	  	handle=AllFilelen-1;
     	  	if(AllFilelen>299)AllFilelen=2;
       	 } catch (Exception e) {
       		 e.printStackTrace();
       	 }
-        return re;
+        return handle;
 	}
 	
 	public static void yayoFlushScreen_java(int as)
@@ -410,7 +410,7 @@ public class YayoGameMidlet extends Activity implements DialogInterface.OnClickL
 		byte[] bb = null;
 		try {
 			InputStream bfin = ygm.openFileInput(filename);
-			int iLen = (int) bfin.available();
+			int iLen = bfin.available();
 			bb = new byte[iLen];
 			bfin.read(bb);
 			bfin.close();
@@ -419,15 +419,15 @@ public class YayoGameMidlet extends Activity implements DialogInterface.OnClickL
 		}
 		return bb;
 	}
-	public static void yayoUpdate_java(String aa) {
-		Uri uri = Uri.parse(aa);
+	public static void yayoUpdate_java(String url) {
+		Uri uri = Uri.parse(url);
 		ygm.startActivity(new Intent(Intent.ACTION_VIEW, uri));
 	}
-	public static byte[] yayoReadRES_java(String Filename) {
+	public static byte[] yayoReadRES_java(String filename) {
 		byte[] bb = null;
 		try {
-			InputStream bfin = ygm.getResources().getAssets().open(Filename);
-			int iLen = (int) bfin.available();
+			InputStream bfin = ygm.getResources().getAssets().open(filename);
+			int iLen = bfin.available();
 			bb = new byte[iLen];
 			int got = 0, n;
 			while (got < iLen && (n = bfin.read(bb, got, iLen - got)) > 0) got += n;
@@ -480,15 +480,15 @@ public class YayoGameMidlet extends Activity implements DialogInterface.OnClickL
 			mProgressDialog.show();
 		}
 	}
-    static void yayoPay_java(String price,String pohttp,String ph2,String userid, String ggsm)
+    static void yayoPay_java(String price,String productCode,String amount,String userid, String notes)
     {
     	yayosound.stopMusic();
-    	GarvoTorManager.requestTokenRefresh(price, pohttp, ph2, "0008", userid, ggsm);
+    	GarvoTorManager.requestTokenRefresh(price, productCode, amount, "0008", userid, notes);
     }
     
-    public static void yayoGetWarn_java(String xx)
+    public static void yayoGetWarn_java(String text)
     {
-    	showMsseage(xx);
+    	showMsseage(text);
     }
     /******* 处理EditText click事件 调用中间层窗口提示用户输入 ********/
 	public static void onShowPromptDialog() {
@@ -502,14 +502,14 @@ public class YayoGameMidlet extends Activity implements DialogInterface.OnClickL
 		.setNegativeButton("", ygm)
 		.create().show();
 		if (input_str.length() > 0) {
-			final EditText edit_name = (EditText)textEntryView.findViewById(R.id.edit_name);
+			final EditText edit_name = textEntryView.findViewById(R.id.edit_name);
 			edit_name.setText(input_str);
 		}	
 	}
 	
-	public static void showMsseage(String mseage)
+	public static void showMsseage(String message)
 	{
-		YayoToast.setText(mseage);
+		YayoToast.setText(message);
 		YayoToast.show();
 	}
 	
@@ -517,19 +517,18 @@ public class YayoGameMidlet extends Activity implements DialogInterface.OnClickL
 	public void onClick(DialogInterface dialog, int whichButton) {
 		if (whichButton == DialogInterface.BUTTON_POSITIVE) {
 			/* 用户点击确定按钮的事件 */
-			AlertDialog temp = (AlertDialog)dialog;			
-			final EditText edit_name = (EditText)temp.findViewById(R.id.edit_name);
+			final EditText edit_name = ((AlertDialog)dialog).findViewById(R.id.edit_name);
 			yayoInput(edit_name.getText().toString(), input_type);
 		}
 	}
 	
 	public static String[] yunwa=new String[2];
-	public static void yayoYunvaVoice_java(String a,String b,int c,int d)
+	public static void yayoYunvaVoice_java(String name,String key,int userId,int orderNum)
 	{
-		yunwa[0]=a;
-		yunwa[1]=b;
-		userID=c;
-		dingnum=d;
+		yunwa[0]=name;
+		yunwa[1]=key;
+		userID=userId;
+		dingnum=orderNum;
 		isHavaIn = true;
 	}
 	public static boolean isLogin = false;
@@ -543,9 +542,9 @@ public class YayoGameMidlet extends Activity implements DialogInterface.OnClickL
 	
 	public static int userID=0;
 	
-	public static void HttpGet_java(String xx,String yy)
+	public static void HttpGet_java(String url,String body)
 	{
-		HttpTokenClient.postAsync(yy, xx);
+		HttpTokenClient.postAsync(body, url);
 	}
 	
 	public static void debugInfo_java(String debug)
@@ -553,35 +552,35 @@ public class YayoGameMidlet extends Activity implements DialogInterface.OnClickL
 
 	}
 
-	public static void initYayoNet_java(String a,String b,int c,int d)
+	public static void initYayoNet_java(String deviceId,String host,int port,int param)
 	{
-		PushService.serverHost = b;
-		PushService.serverPort = c;
-		PushService.netParam = d;
-		PushService.deviceId = a;
-		SharedPreferences settings = ygm.getSharedPreferences("YayoService", 0);
+		PushService.serverHost = host;
+		PushService.serverPort = port;
+		PushService.netParam = param;
+		PushService.deviceId = deviceId;
+		SharedPreferences settings = ygm.getSharedPreferences("YayoService", Context.MODE_PRIVATE);
 		SharedPreferences.Editor editor = settings.edit();
 		editor.putString("deviceID", PushService.deviceId);
 		editor.commit();
 		PushService.start(ygm);
 	}
 
-	public static void sendMessage_java(String a, String b){
+	public static void sendMessage_java(String type, String message){
 		android.os.Message msgh = new android.os.Message();			
 		msgh.what = 2;
 		Bundle bundle = new Bundle();
-        bundle.putString("type", a);
-	    bundle.putString("message", b);
+        bundle.putString("type", type);
+	    bundle.putString("message", message);
 	    msgh.setData(bundle);	
 		ygm.myUI_Handler.sendMessage(msgh);
 	}
-	public static void returnHttp(String xx)//服务器返回处理
+	public static void returnHttp(String reply)//服务器返回处理
 	{
 		for(int x=0;x<10;x++)
 		{
 			if(msg_http[x]==null)
 			{
-				msg_http[x]=xx;
+				msg_http[x]=reply;
 				break;
 			}
 		}
