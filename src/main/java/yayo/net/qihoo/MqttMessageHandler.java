@@ -3,7 +3,7 @@ package yayo.net.qihoo;
 import android.os.Handler;
 import android.os.Message;
 
-import com.a.a.o;
+import org.eclipse.paho.client.mqttv3.MqttException;
 
 final class MqttMessageHandler extends Handler
 {
@@ -33,7 +33,7 @@ final class MqttMessageHandler extends Handler
         return;
       }
     }
-    catch (o e)
+    catch (MqttException e)
     {
     	e.printStackTrace();
     }

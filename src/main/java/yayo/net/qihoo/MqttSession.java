@@ -3,29 +3,33 @@ package yayo.net.qihoo;
 import android.os.Handler;
 import android.os.Message;
 
-import com.a.a.a_2;
-import com.a.a.af;
-import com.a.a.k;
-import com.a.a.o;
-import com.a.a.u;
+import org.eclipse.paho.client.mqttv3.IMqttDeliveryToken;
+import org.eclipse.paho.client.mqttv3.MqttCallback;
+import org.eclipse.paho.client.mqttv3.MqttClient;
+import org.eclipse.paho.client.mqttv3.MqttConnectOptions;
+import org.eclipse.paho.client.mqttv3.MqttException;
+import org.eclipse.paho.client.mqttv3.MqttMessage;
 
 final class MqttSession
-  implements af
+  implements MqttCallback
 {
   public MqttSession(PushService endpoint, String host, String topic)
-    throws o
+    throws MqttException
   {
     this.service = endpoint;
-    String uri = "tcp://" + host + "@" + PushService.serverPort;
-    this.client =k.a(uri, PushService.persistence);
+    String uri = "tcp://" + host + ":" + PushService.serverPort;
     String clientId = endpoint.prefs.getString("deviceID", "");
-    this.client.a(clientId, PushService.cleanSession, PushService.keepAliveSeconds);
-    this.client.a(this);
-    if ((this.client != null) && (this.client.b()))
+    this.client = new MqttClient(uri, clientId, PushService.persistence);
+    MqttConnectOptions options = new MqttConnectOptions();
+    options.setCleanSession(PushService.cleanSession);
+    options.setKeepAliveInterval(PushService.keepAliveSeconds);
+    this.client.connect(options);
+    this.client.setCallback(this);
+    if ((this.client != null) && (this.client.isConnected()))
     {
       String[] topics = new String[1];
       topics[0] = topic;
-      this.client.a(topics, PushService.subscribeQos);
+      this.client.subscribe(topics, PushService.subscribeQos);
     }
     else
     {
@@ -36,10 +40,10 @@ final class MqttSession
   }
 
   @Override
-  public final void a()
+  public final void connectionLost(Throwable cause)
   {
     PushService.log("Loss of connectionconnection downed");
-    PushService.session.connect();
+    PushService.session.disconnect();
     this.service.onDisconnected();
     PushService.session = null;
     Message message = new Message();
@@ -48,22 +52,26 @@ final class MqttSession
   }
 
   @Override
-  public final void a(String topic, byte[] payload)
+  public final void messageArrived(String topic, MqttMessage message)
   {
-    YayoGameMidlet.yayoNetMessage_java(topic, payload);
+    YayoGameMidlet.yayoNetMessage_java(topic, message.getPayload());
+  }
+
+  @Override
+  public final void deliveryComplete(IMqttDeliveryToken token)
+  {
   }
 
   public final void publish(String topic, String content)
-    throws o
+    throws MqttException
   {
-    if ((this.client != null) && (this.client.b()))
+    if ((this.client != null) && (this.client.isConnected()))
     {
-      a_2 activeClient = this.client;
-      byte[] arrayOfByte = content.getBytes();
-      activeClient.a(topic, arrayOfByte, PushService.publishQos, PushService.retained);
+      if (!topic.isEmpty())//主题为空时只检查连接
+        this.client.publish(topic, content.getBytes(), PushService.publishQos, PushService.retained);
       return;
     }
-    PushService.session.connect();
+    PushService.session.disconnect();
     this.service.onDisconnected();
     PushService.session = null;
     Message message = new Message();
@@ -72,21 +80,23 @@ final class MqttSession
     PushService.log("No connection to public to");
   }
 
-  public final void connect()
+  public final void disconnect()
   {
     try
     {
       this.service.onDisconnecting();
-      this.client.a();
+      if (this.client.isConnected())
+        this.client.disconnect();
+      this.client.close();
       return;
     }
-    catch (u exception)
+    catch (MqttException exception)
     {
     	PushService.logError(new StringBuilder("MqttException").append(exception.getMessage() != null ? exception.getMessage() : " NULL").toString(), exception);
     }
   }
 
-  a_2 client=null;
+  MqttClient client=null;
   public Handler handler = new MqttMessageHandler(this);
   final PushService service;
 }

@@ -15,9 +15,8 @@ import android.os.IBinder;
 import android.os.Message;
 import android.util.Log;
 
-import com.a.a.o;
-
 import org.eclipse.paho.client.mqttv3.MqttClientPersistence;
+import org.eclipse.paho.client.mqttv3.MqttException;
 
 /* 推送服务 用MQTT连接服务器 收到的消息交给c++ */
 public class PushService extends Service {
@@ -125,7 +124,7 @@ public class PushService extends Service {
 				}
 				try {
 					session = new MqttSession(PushService.this, serverHost, deviceId);
-				} catch (o e) {
+				} catch (MqttException e) {
 					logError("MqttException" + e.getMessage(), e);
 					onDisconnected();
 				}
@@ -158,7 +157,7 @@ public class PushService extends Service {
 		workerHandler.post(new Runnable() {
 			public void run() {
 				if (session != null) {
-					session.connect();
+					session.disconnect();
 					session = null;
 				}
 			}

@@ -24,7 +24,7 @@ final class PushServiceHandler extends Handler
       return;
     case 2:
     }
-    PushService.session.connect();
+    PushService.session.disconnect();
     service.onDisconnected();
     PushService.session = null;
   }

@@ -204,7 +204,7 @@ public class YayoGameMidlet extends Activity implements DialogInterface.OnClickL
 			if (PushService.session != null) {
 				PushService.session.publish("", mouseDowndata);
 			}
-		} catch (com.a.a.o e) {
+		} catch (org.eclipse.paho.client.mqttv3.MqttException e) {
 			e.printStackTrace();
 		}
 		GarvoTorManager.loginHandler.removeCallbacks(null);

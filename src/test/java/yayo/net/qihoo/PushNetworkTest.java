@@ -56,7 +56,7 @@ public class PushNetworkTest {
 	}
 
 	private static boolean connected() {
-		return PushService.session != null && PushService.session.client.b();
+		return PushService.session != null && PushService.session.client.isConnected();
 	}
 
 	@Before
